@@ -1,0 +1,8 @@
+package com.branevik.admin.packets;
+
+/**
+ * Packets opcodes sent by server
+ *
+ */
+public class OpcodeSC {
+}
