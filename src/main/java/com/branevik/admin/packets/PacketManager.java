@@ -62,7 +62,7 @@ public class PacketManager {
             // A new instance per call, so packets never share parsed state. An unregistered opcode
             // makes get return null, and the resulting NullPointerException is caught here.
             return packets.get(opcode).newInstance();
-        } catch (Exception e1) {
+        } catch (Exception e) {
 	    // A class without an accessible no-arg constructor also lands here, so callers never
 	    // receive null.
 	    return new DummyReadPacket();
